@@ -1,11 +1,10 @@
 package org.dravevel.common.constants;
 
-import com.sun.istack.NotNull;
-
 import java.util.List;
 
 import javax.validation.Valid;
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.stereotype.Component;

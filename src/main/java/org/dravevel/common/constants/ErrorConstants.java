@@ -14,7 +14,7 @@ public final class ErrorConstants {
     public static final String ERR_VALIDATION = "error.validation";
 
 
-    public static final String PROBLEM_BASE_URL = "https://error.problems.example/problem/error/";
+    public static final String PROBLEM_BASE_URL = "https://error.problems.example/problem/error";
     /**
      * Each type is the base URL joined with a suffix. URI.create throws IllegalArgumentException
      * during class initialisation if the joined text is not a valid URI.

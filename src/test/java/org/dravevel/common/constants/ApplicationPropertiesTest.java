@@ -34,7 +34,8 @@ class ApplicationPropertiesTest {
 
     @Test
     void absentKafkaAndMybatisUtilKeepDefaults() {
-        runner.withPropertyValues("application.uaa.system-permission-url=http://localhost/perm")
+        runner.withPropertyValues("application.system.system-ids=1",
+                "application.uaa.system-permission-url=http://localhost/perm")
             .run(context -> {
                 ApplicationProperties properties = context.getBean(ApplicationProperties.class);
                 assertThat(properties.getKafka().getInputTopics()).isNull();
@@ -44,11 +45,15 @@ class ApplicationPropertiesTest {
     }
 
     @Test
-    void blankPermissionUrlOrUnknownKeyFailsStart() {
+    void absentSystemIdsBlankPermissionUrlOrUnknownKeyFailsStart() {
         runner.withPropertyValues("application.uaa.system-permission-url= ")
             .run(context -> assertThat(context).getFailure().getRootCause()
                 .isInstanceOf(BindValidationException.class).hasMessageContaining("systemPermissionUrl"));
-        runner.withPropertyValues("application.uaa.system-permission-url=http://localhost/perm",
+        runner.withPropertyValues("application.uaa.system-permission-url=http://localhost/perm")
+            .run(context -> assertThat(context).getFailure().getRootCause()
+                .isInstanceOf(BindValidationException.class).hasMessageContaining("systemIds"));
+        runner.withPropertyValues("application.system.system-ids=1",
+                "application.uaa.system-permission-url=http://localhost/perm",
                 "application.foo=1")
             .run(context -> assertThat(context).getFailure().getRootCause()
                 .isInstanceOf(UnboundConfigurationPropertiesException.class).hasMessageContaining("application.foo"));

@@ -35,7 +35,8 @@ class BadRequestProblemsTest {
     void notPermissionIsBadRequestOfItsType() {
         NotPermissionException exception = new NotPermissionException();
         assertThat(exception.getStatus()).isEqualTo(Status.BAD_REQUEST);
-        assertThat(exception.getType()).isEqualTo(ErrorConstants.USER_NO_PERMISSION);
+        assertThat(exception.getType()).isEqualTo(ErrorConstants.USER_NO_PERMISSION)
+            .hasToString("https://error.problems.example/problem/error/user-no-prmission");
         assertThat(exception.getTitle()).isEqualTo("你无权进行此操作");
     }
 }
