@@ -7,15 +7,15 @@ import org.dravevel.common.constants.ErrorCode;
 
 public class ErrorMessageException extends BadRequestAlertException {
 
-    public ErrorMessageException(ErrorCode errorMenu) {
+    public ErrorMessageException(ErrorCode errorCode) {
         // The title is the code's message and the error key is the code as text, e.g. "50001".
-        super(errorMenu.getMessage(),"-",errorMenu.getCode().toString());
+        super(errorCode.getMessage(),"-",errorCode.getCode().toString());
     }
 
-    public ErrorMessageException(ErrorCode errorMenu, String message) {
+    public ErrorMessageException(ErrorCode errorCode, String message) {
         // The map is keyed by the message, with the code string as its value. For example,
         // NOT_PERMISSION with "x" gives {"x": "50001"}.
-        super(errorMenu.getMessage(),"-",errorMenu.getCode().toString(),getAlertParameters(errorMenu.getCode().toString(),message));
+        super(errorCode.getMessage(),"-",errorCode.getCode().toString(),getAlertParameters(errorCode.getCode().toString(),message));
     }
 
     public ErrorMessageException(ErrorMessageException errorMessage) {
@@ -23,9 +23,9 @@ public class ErrorMessageException extends BadRequestAlertException {
         super(errorMessage.getTitle(),"-",errorMessage.getErrorKey());
     }
 
-    private static Map<String, Object> getAlertParameters(String entityName, String errorKey) {
+    private static Map<String, Object> getAlertParameters(String code, String message) {
         Map<String, Object> parameters = new HashMap<>();
-        parameters.put(errorKey, entityName);
+        parameters.put(message, code);
         return parameters;
     }
 }
